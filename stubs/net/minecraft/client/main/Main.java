@@ -1,23 +1,14 @@
 // Stand-in launcher: plays Minecraft with Fabric Loader and Mod Menu, taking a player's inputs from standard input.
 package net.minecraft.client.main;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Scanner;
+import java.util.*;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.minecraft.class_304;
-import net.minecraft.class_310;
-import net.minecraft.class_332;
-import net.minecraft.class_3675;
-import net.minecraft.class_437;
+import net.fabricmc.api.*;
+import net.minecraft.*;
 
 public class Main {
     public static void main(String[] args) throws Exception {
