@@ -2,6 +2,7 @@ package com.welrara.keybindlist;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -63,6 +64,7 @@ public class ProfileManager {
 
         try (BufferedReader reader = Files.newBufferedReader(path)) {
             KeybindProfile profile = GSON.fromJson(reader, KeybindProfile.class);
+            if (profile == null || profile.getKeybinds() == null) throw new JsonParseException("No keybinds");
             class_310 client = class_310.method_1551();
 
             for (class_304 keyBinding : client.field_1690.field_1839) {
@@ -73,7 +75,7 @@ public class ProfileManager {
             }
             client.field_1690.method_1640();
             class_304.method_1426();
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             KeybindListMod.LOGGER.error("Failed to load profile: " + name, e);
         }
     }

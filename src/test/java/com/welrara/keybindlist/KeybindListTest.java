@@ -69,6 +69,11 @@ class KeybindListTest {
 
     @Test
     void loadSetsTheNamedBindingsAndCloses() throws Exception {
+        for (String broken : List.of("", "{", "{}")) {
+            Files.writeString(DIR.resolve("mine.json"), broken);
+            openWithK();
+            click(100, 105);
+        }
         Files.writeString(DIR.resolve("mine.json"), "{\"keybinds\": {\"key.forward\": \"key.keyboard.u\"}}");
         openWithK();
         click(100, 105);
