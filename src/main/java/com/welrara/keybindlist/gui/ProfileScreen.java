@@ -4,7 +4,6 @@ import com.welrara.keybindlist.ProfileManager;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
 
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2561;
@@ -39,9 +38,8 @@ public class ProfileScreen extends class_437 {
             }
         }).method_46434(centerX - 100, 65, 200, 20).method_46431());
 
-        List<String> profiles = ProfileManager.getProfileNames();
         int y = 100;
-        for (String name : profiles) {
+        for (String name : ProfileManager.getProfileNames()) {
             this.method_37063(class_4185.method_46430(class_2561.method_43470(name), button -> {
                 ProfileManager.loadProfile(name);
                 this.method_25419();
